@@ -5,6 +5,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.LineNumberReader;
+import java.io.UncheckedIOException;
 
 /**
  * Prints template files as Liquibase-style column tags or as SQL update statements.
@@ -81,9 +82,9 @@ public class TemplateParser {
 			}
 			lnr.close();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 		if(oracle){
 			System.out.println();
@@ -92,12 +93,16 @@ public class TemplateParser {
 	}
 
 	/**
-	 * Escapes only <, > and double quote; & and single quotes pass through unchanged.
+	 * Escapes &, <, > and double quote for XML, and in oracle mode doubles single quotes for the SQL string.
 	 */
 	private static String escapeLine(String line) {
+		line = line.replaceAll("&", "&amp;");
 		line = line.replaceAll("<", "&lt;");
 		line = line.replaceAll(">", "&gt;");
 		line = line.replaceAll("\"", "&quot;");
+		if (oracle) {
+			line = line.replaceAll("'", "''");
+		}
 		return line;
 	}
 

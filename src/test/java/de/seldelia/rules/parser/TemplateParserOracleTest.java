@@ -18,8 +18,8 @@ public class TemplateParserOracleTest {
 
 	@Test
 	public void oracleArgumentPrintsUpdateStatements() throws IOException {
-		String printed = TemplateParserTest.run(folder, "rules.drt", "template header\nsay hi\nend template\n", "ORACLE");
-		assertEquals("<sql>update rule_template set text='template header'||chr(10)||'say hi'||chr(10)||'"
+		String printed = TemplateParserTest.run(folder, "rules.drt", "template header\nsay 'hi'\nend template\n", "ORACLE");
+		assertEquals("<sql>update rule_template set text='template header'||chr(10)||'say ''hi'''||chr(10)||'"
 				+ "end template'||chr(10)||'' where ID=X;</sql>\n"
 				+ "\n"
 				+ "please replace the X in id=X with the correct id\n", printed);

@@ -1,13 +1,15 @@
 package de.seldelia.rules.parser;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -53,11 +55,11 @@ public class TemplateParserTest {
 	public void emailTemplateBlocksPrintAsColumnTags() throws IOException {
 		String printed = run(folder, "mail.et", "dropped <text>\n"
 				+ "<emailMessage>\n"
-				+ "Dear \"you\" <b>\n"
+				+ "Dear \"you\" & <b>\n"
 				+ "</emailMessage>\n"
 				+ "between\n"
 				+ "<emailMessage>Bye</emailMessage>\n");
-		assertEquals("<column name=\"TEXT\" value=\"&lt;emailMessage&gt;\\r\\nDear &quot;you&quot; &lt;b&gt;\\r\\n"
+		assertEquals("<column name=\"TEXT\" value=\"&lt;emailMessage&gt;\\r\\nDear &quot;you&quot; &amp; &lt;b&gt;\\r\\n"
 				+ "&lt;/emailMessage&gt;\\r\\n\" />\n"
 				+ "<column name=\"TEXT\" value=\"&lt;emailMessage&gt;Bye&lt;/emailMessage&gt;\\r\\n\" />\n", printed);
 	}
@@ -72,9 +74,12 @@ public class TemplateParserTest {
 	public void mistakesPrintNoBlock() throws IOException {
 		assertEquals("please specify a filename as argument\n", runMain());
 
-		String missing = runMain(new File(folder.getRoot(), "missing.et").getPath());
-		assertTrue(missing, missing.startsWith("java.io.FileNotFoundException"));
-		assertFalse(missing, missing.contains("<column"));
+		try {
+			runMain(new File(folder.getRoot(), "missing.et").getPath());
+			fail("a missing file must fail the run");
+		} catch (UncheckedIOException e) {
+			assertTrue(e.getCause() instanceof FileNotFoundException);
+		}
 
 		assertEquals("", run(folder, "mail.txt", "<emailMessage>\n</emailMessage>\n"));
 	}
