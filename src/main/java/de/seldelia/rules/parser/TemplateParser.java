@@ -59,8 +59,7 @@ public class TemplateParser {
 				}
 				// Every line is escaped, mark lines included, so the printed block keeps its
 				// marks.
-				String escapedLine = escapeLine(line);
-				b.append(escapedLine);
+				b.append(escapeLine(line));
 				if(!oracle){
 					// Writes the literal characters \r\n, an escape to be read later, not a real
 					// line break.
