@@ -1,7 +1,6 @@
 package de.seldelia.rules.parser;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.LineNumberReader;
@@ -80,8 +79,6 @@ public class TemplateParser {
 				}
 			}
 			lnr.close();
-		} catch (FileNotFoundException e) {
-			throw new UncheckedIOException(e);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
