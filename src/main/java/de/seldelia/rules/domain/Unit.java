@@ -19,7 +19,7 @@ public class Unit {
     private boolean isBasic;
 
     /**
-     * Parents are hashed by unitId alone, so two parents with the same id count as one.
+     * Parents are hashed by unitId alone; equals decides whether two parents count as one.
      */
     private HashSet<Unit> parents = new HashSet<Unit>();
 
